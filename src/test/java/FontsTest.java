@@ -5,7 +5,6 @@ import java.awt.Graphics;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
@@ -16,37 +15,32 @@ public class FontsTest {
         int w = f.getWidth(), h = f.getHeight();
         f.dispose();
         assertEquals(500, w);
-        assertEquals(GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice()
-                .getDefaultConfiguration().getBounds().height, h);
+        assertEquals(f.getGraphicsConfiguration().getBounds().height, h);
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics g = img.getGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, w, h);
         g.setColor(Color.BLACK);
         f.paint(g);
-        int fonts = GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts().length;
-        for (int row = 40; row <= Math.min(h - 1, 40 + 17 * fonts); row += 17)
-            for (int col : new int[] {10, 150, 300})
-                assertTrue("no ink at " + col + "," + row, ink(img, col, row));
-    }
-
-    private static boolean ink(BufferedImage img, int col, int row) {
-        for (int y = row - 12; y <= Math.min(row + 4, img.getHeight() - 1); y++)
-            for (int x = col; x < col + 10; x++)
-                if ((img.getRGB(x, y) & 0xffffff) != 0xffffff) return true;
-        return false;
+        int rows = GraphicsEnvironment.getLocalGraphicsEnvironment().getAllFonts().length;
+        for (int row = 40; row < Math.min(h, 41 + 17 * rows); row += 17)
+            for (int col : new int[] {10, 150, 300}) {
+                boolean ink = false;
+                for (int y = row - 12; y <= Math.min(row + 4, h - 1); y++)
+                    for (int x = col; x < col + 10; x++)
+                        ink |= img.getRGB(x, y) != Color.WHITE.getRGB();
+                assertTrue("no ink at " + col + "," + row, ink);
+            }
     }
 
     @Test
     public void closingEndsTheProgram() throws Exception {
-        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "-cp", System.getProperty("java.class.path"), "FontsTest").inheritIO().start();
-        try {
-            assertTrue("still running after 30 s", p.waitFor(30, TimeUnit.SECONDS));
-            assertEquals(0, p.exitValue());
-        } finally {
-            p.destroyForcibly();
-        }
+        boolean ended = p.waitFor(30, TimeUnit.SECONDS);
+        p.destroyForcibly();
+        assertTrue("still running after 30 s", ended);
+        assertEquals(0, p.exitValue());
     }
 
     public static void main(String[] args) {
